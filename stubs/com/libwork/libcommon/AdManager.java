@@ -21,13 +21,11 @@ public class AdManager {
         boolean useFacebook();
     }
 
-    private Activity activity;
     private d adMobSize;
     private ViewGroup holder;
     private AdNetworkSelector selector;
 
     public void loadBanner(Activity activity, d adMobSize, AdSize facebookSize, Object ignoredFirst, ViewGroup holder, Object ignoredSecond) {
-        this.activity = activity;
         this.adMobSize = adMobSize;
         this.holder = holder;
     }
@@ -41,12 +39,12 @@ public class AdManager {
         if (selector.useAdMob()) networks.add("AdMob");
         if (selector.useFacebook()) networks.add("Facebook");
 
-        TextView banner = new TextView(activity);
+        TextView banner = new TextView(holder.getContext());
         banner.setText("Ad placeholder: " + String.join(", ", networks));
         banner.setGravity(Gravity.CENTER);
         banner.setBackgroundColor(Color.LTGRAY);
         banner.setTextColor(Color.BLACK);
         holder.addView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                Math.round(adMobSize.height * activity.getResources().getDisplayMetrics().density)));
+                Math.round(adMobSize.height * holder.getResources().getDisplayMetrics().density)));
     }
 }
